@@ -9,6 +9,6 @@ public class mcreator_startmazegenCommandExecuted extends adventuremod.ModElemen
 	 * true.
 	 */
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
-		mcreator_VarListadventuremod.startMazeGenertion = (boolean) (true);
+		mcreator_VarListadventuremod.startMazeGenertion = true;
 	}
 }
