@@ -57,37 +57,37 @@ public class mcreator_lootboxBlockDestroyedByPlayer extends adventuremod.ModElem
 		// Drops spawn one block above the given position (y + 1). The thirty rolls sum to an
 		// expected 7.3 items, each in a stack of size 1.
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151045_i, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151045_i, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151166_bC, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151166_bC, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151166_bC, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151166_bC, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151043_k, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
@@ -95,31 +95,31 @@ public class mcreator_lootboxBlockDestroyedByPlayer extends adventuremod.ModElem
 		// This item is rolled three times at 20%, so at least one drops with chance 1 − 0.8³ =
 		// 0.488.
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151042_j, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.4D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150321_G, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150321_G, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150321_G, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150321_G, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
@@ -127,116 +127,116 @@ public class mcreator_lootboxBlockDestroyedByPlayer extends adventuremod.ModElem
 		// This item is rolled at 0.5, 0.3 and 0.1. At least one drops with chance 1 − 0.5 × 0.7 ×
 		// 0.9 = 0.685.
 		if ((Math.random() < 0.5D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150330_I, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.4D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150338_P, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150338_P, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Blocks.field_150337_Q, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151007_F, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151007_F, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.1D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151007_F, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151007_F, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		// Four 30% rolls for the same item: 1.2 expected, and none with chance 0.7⁴ ≈ 0.24.
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151078_bh, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.5D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151103_aS, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151103_aS, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151103_aS, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151103_aS, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.2D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151170_bI, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151170_bI, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_191525_da, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151074_bl, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151074_bl, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 
 		if ((Math.random() < 0.3D) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151074_bl, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x, (y + 1), z, new ItemStack(Items.field_151074_bl, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
